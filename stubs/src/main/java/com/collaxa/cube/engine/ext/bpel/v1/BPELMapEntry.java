@@ -73,8 +73,11 @@ public abstract class BPELMapEntry {
         return exitTokens == null ? null : exitTokens[0];
     }
 
-    /** The exit token that leaves this entry's parent block for another entry. */
-    protected String getExitTokenBeyondParent() {
+    /**
+     * The exit token that is not the parent block: the onMessage block of an onMessage node, the
+     * loop body of a while condition node.
+     */
+    protected String getOtherExitToken() {
         for (String token : exitTokens) {
             if (!token.equals(parentBlockId)) {
                 return token;

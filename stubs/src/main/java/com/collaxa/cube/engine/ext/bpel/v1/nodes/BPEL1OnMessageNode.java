@@ -74,6 +74,6 @@ public class BPEL1OnMessageNode extends BPELMapEntry {
         for (String header : headerVariableNames) {
             ((CXMessageVariable) instance.variable(header)).fill(instance.getMessageHeaders());
         }
-        return getExitTokenBeyondParent();
+        return getOtherExitToken();
     }
 }

@@ -17,6 +17,6 @@ public class BPEL1WhileConditionNode extends BPELMapEntry {
 
     @Override
     public String run(CubeInstance instance) throws CubeException {
-        return instance.test(expression) ? getExitTokenBeyondParent() : getParentBlockId();
+        return instance.test(expression) ? getOtherExitToken() : getParentBlockId();
     }
 }
