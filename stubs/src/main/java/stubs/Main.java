@@ -63,7 +63,7 @@ public final class Main {
         headers.forEach(element -> header.appendChild(document.importNode(element, true)));
         body.forEach(element -> bodyElement.appendChild(document.importNode(element, true)));
         out.println("--- " + title);
-        out.println(Xml.print(document, true));
+        out.println(Xml.print(document));
         out.flush();
     }
 }

@@ -22,7 +22,7 @@ import org.w3c.dom.Element;
 public final class CubeEngine implements ICubeContext {
 
     /** The preferences that ship beside the process class, unless a run names other ones. */
-    public static final String PREFERENCES = "preferences.properties";
+    private static final String PREFERENCES = "preferences.properties";
 
     private final BPEL1Process process;
     private final BPELCubeMap map;

@@ -108,10 +108,10 @@ public final class Xml {
         return String.valueOf(value);
     }
 
-    /** The XML text of node; indented, it leaves out the whitespace between elements. */
-    public static String print(Node node, boolean indent) {
+    /** The XML text of node, indented, without the whitespace that stood between its elements. */
+    public static String print(Node node) {
         StringWriter out = new StringWriter();
-        transform(indent ? stripWhitespace(node.cloneNode(true)) : node, new StreamResult(out), indent);
+        transform(stripWhitespace(node.cloneNode(true)), new StreamResult(out), true);
         return out.toString();
     }
 
