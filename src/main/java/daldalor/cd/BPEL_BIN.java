@@ -29,10 +29,9 @@ public final class BPEL_BIN extends BPEL1Process {
     static {
         // Pairs the operation name with the CD_Server and CD_ServerSoap names, both in the
         // Version_4.1_Release namespace.
-        InitiationInfo initInfo = new InitiationInfo("InitiateConnectDisconnect", "CD_Server",
+        initiationInfos[0] = new InitiationInfo("InitiateConnectDisconnect", "CD_Server",
                 C0.Q__http_www_multispeak_org_Version_4_1_Release_CD_Server_19,
                 C0.Q__http_www_multispeak_org_Version_4_1_Release_CD_ServerSoap_b);
-        initiationInfos[0] = initInfo;
     }
     public InitiationInfo[] getInitiationInfos() {
         return initiationInfos;
@@ -42,9 +41,8 @@ public final class BPEL_BIN extends BPEL1Process {
     /* init root scope */
 
     public void initRootScope(IScope rootScope, ICubeContext ctx) throws CubeException {
-        BPEL_BIN self = this;
         L0.initPartnerLinks_2(rootScope, ctx);
-        L0.initVariables_5(rootScope, ctx, self);
+        L0.initVariables_5(rootScope, ctx, this);
         L0.initCorrelationSets_8(rootScope, ctx);
         // The aliases are added into the same set object that is declared under
         // "__correlationAliases" just before.
