@@ -77,8 +77,8 @@ public final class C0 {
     public static final QName Q__http_www_multispeak_org_Version_4_1_Release_InitiateConnectDisconnectResponse_1k = new QName(S_NS_client_5, S_InitiateConnectDisconnectResponse_1l, S_tns_9);
     /**
      * The field name is cut short ("SoapOu"), but the local part is the full
-     * CDStatesChangedNotificationSoapOut. The names at 280, 283 and 292 are shortened the same
-     * way.
+     * CDStatesChangedNotificationSoapOut. The ...MultiSpe_1q, ...Respon_1o and ...MultiS_1u names
+     * are shortened the same way.
      */
     public static final QName Q__http_www_multispeak_org_Version_4_1_Release_CDStatesChangedNotificationSoapOu_17 = new QName(S_NS_client_5, S_CDStatesChangedNotificationSoapOut_18, S_client_6);
     public static final QName Q__http_xmlns_oracle_com_sgg_test_Util_1i = new QName(S_NS_util_1, S_Util_1j, S__1e);
